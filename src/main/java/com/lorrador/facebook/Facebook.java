@@ -27,11 +27,11 @@ public class Facebook {
 			PackageManager pckManager = activity.getPackageManager ();
 			// TODO: Where should we supply package name
 			// com.facebook.katana from?
-			PackageInfo applicationInfo = pckManager.getPackageInfo (
+			PackageInfo packageInfo = pckManager.getPackageInfo (
 				    "com.facebook.katana", 0);
-			if (applicationInfo != null)
+			if (packageInfo != null)
 			{
-				if (applicationInfo.applicationInfo.enabled == true)
+				if (packageInfo.applicationInfo.enabled == true)
 				{
 					contentUrl = new StringBuilder ("fb://profile/");
 					// A null profileId is appended as the text null.
